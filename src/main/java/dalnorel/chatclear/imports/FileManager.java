@@ -1,0 +1,9 @@
+package dalnorel.chatclear.imports;
+
+import dalnorel.chatclear.Main;
+
+public class FileManager {
+	
+	public FileManager(Main plugin) {}
+
+}
