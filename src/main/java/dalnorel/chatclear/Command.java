@@ -10,8 +10,8 @@ public class Command implements CommandExecutor {
 
 	private final Main plugin;
 
-	public Command(Main Erstellen) {
-		this.plugin = Erstellen;
+	public Command(Main plugin) {
+		this.plugin = plugin;
 	}
 
 	public boolean onCommand(CommandSender sender, org.bukkit.command.Command cmd, String label, String[] args) {
