@@ -61,8 +61,7 @@ public class Main extends JavaPlugin {
 	}
 	
 	public void getCommands() {
-		Command ccommands = new Command(this);
-			getCommand("chatclear").setExecutor(ccommands);
+		getCommand("chatclear").setExecutor(new Command(this));
 	}
 
 }
